@@ -1,0 +1,75 @@
+package com.pelnetra.milyonerkimdini.Activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.pelnetra.milyonerkimdini.Databases.SQliteHelper;
+import com.pelnetra.milyonerkimdini.Module.Bilgiler;
+import com.pelnetra.milyonerkimdini.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/** No ad loads here: the test plays the ads SDK's part by calling the listener itself. */
+@RunWith(RobolectricTestRunner.class)
+public class BilgilerTest {
+    private SQliteHelper db;
+    private activity_bilgiler activity;
+
+    @Before
+    public void setUp() {
+        db = new SQliteHelper(RuntimeEnvironment.getApplication());
+        db.kullaniciekle(new Bilgiler(300000, 125000, 1, 2, 3));
+        activity = Robolectric.buildActivity(activity_bilgiler.class).setup().get();
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private int[] kayit() {
+        Bilgiler b = db.Bilgilerigetir().get(0);
+        return new int[]{b.getToplampara(), b.getEnyuksekpara(), b.getDegistirmehakki(),
+                b.getDogrucevaphakki(), b.getZamanarttirmahakki()};
+    }
+
+    @Test
+    public void showsTheRecordAndRewardsAWatchedVideo() {
+        assertEquals("125000 TL", text(R.id.tvenyuksekodul));
+        assertEquals("300000 TL", text(R.id.tvtoplampara));
+        assertEquals("2", text(R.id.tvdogrucevaphak));
+        assertEquals("3", text(R.id.tvzamandegistirhak));
+        assertEquals("1", text(R.id.tvsorudegistirmehak));
+
+        activity.findViewById(R.id.izlehakkazan1).performClick();
+        assertEquals("Lütfen tekrar deneyiniz.", ShadowToast.getTextOfLatestToast());
+
+        activity.onRewarded(null);
+        activity.onRewardedVideoAdClosed();
+        assertEquals(1, db.Bilgilerigetir().size());
+        int[] sonra = kayit();
+        int[][] olasi = {{300000, 125000, 2, 2, 3}, {300000, 125000, 1, 3, 3}, {300000, 125000, 1, 2, 4}};
+        boolean birHakArtti = false;
+        for (int[] o : olasi) {
+            birHakArtti |= Arrays.equals(o, sonra);
+        }
+        assertTrue(Arrays.toString(sonra), birHakArtti);
+    }
+
+    @Test
+    public void closingBeforeTheRewardGivesNothing() {
+        activity.onRewardedVideoAdClosed();
+        assertEquals("Video tamamlanamadığından  ödül kazanılamadı.", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(new int[]{300000, 125000, 1, 2, 3}, kayit());
+    }
+}
