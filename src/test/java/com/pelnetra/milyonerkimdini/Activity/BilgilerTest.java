@@ -37,12 +37,6 @@ public class BilgilerTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private int[] kayit() {
-        Bilgiler b = db.Bilgilerigetir().get(0);
-        return new int[]{b.getToplampara(), b.getEnyuksekpara(), b.getDegistirmehakki(),
-                b.getDogrucevaphakki(), b.getZamanarttirmahakki()};
-    }
-
     @Test
     public void showsTheRecordAndRewardsAWatchedVideo() {
         assertEquals("125000 TL", text(R.id.tvenyuksekodul));
@@ -57,7 +51,7 @@ public class BilgilerTest {
         activity.onRewarded(null);
         activity.onRewardedVideoAdClosed();
         assertEquals(1, db.Bilgilerigetir().size());
-        int[] sonra = kayit();
+        int[] sonra = Kayit.oku(db);
         int[][] olasi = {{300000, 125000, 2, 2, 3}, {300000, 125000, 1, 3, 3}, {300000, 125000, 1, 2, 4}};
         boolean birHakArtti = false;
         for (int[] o : olasi) {
@@ -70,6 +64,6 @@ public class BilgilerTest {
     public void closingBeforeTheRewardGivesNothing() {
         activity.onRewardedVideoAdClosed();
         assertEquals("Video tamamlanamadığından  ödül kazanılamadı.", ShadowToast.getTextOfLatestToast());
-        assertArrayEquals(new int[]{300000, 125000, 1, 2, 3}, kayit());
+        assertArrayEquals(new int[]{300000, 125000, 1, 2, 3}, Kayit.oku(db));
     }
 }

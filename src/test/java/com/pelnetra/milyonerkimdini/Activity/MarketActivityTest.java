@@ -1,5 +1,6 @@
 package com.pelnetra.milyonerkimdini.Activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -29,13 +30,8 @@ public class MarketActivityTest {
         db.kullaniciekle(new Bilgiler(300000, 125000, 1, 2, 3));
         Activity activity = market();
         activity.findViewById(R.id.btnsorudegistirmesatinal).performClick();
-        Bilgiler b = db.Bilgilerigetir().get(0);
         assertEquals(1, db.Bilgilerigetir().size());
-        assertEquals(50000, b.getToplampara());
-        assertEquals(2, b.getDegistirmehakki());
-        assertEquals(125000, b.getEnyuksekpara());
-        assertEquals(2, b.getDogrucevaphakki());
-        assertEquals(3, b.getZamanarttirmahakki());
+        assertArrayEquals(new int[]{50000, 125000, 2, 2, 3}, Kayit.oku(db));
         assertEquals("50000 TL", ((TextView) activity.findViewById(R.id.tvtoplamodulmiktari)).getText().toString());
     }
 
@@ -47,8 +43,6 @@ public class MarketActivityTest {
         db.kullaniciekle(new Bilgiler(400000, 0, 0, 0, 0));
         market().findViewById(R.id.btndogrucevapsatinal).performClick();
         assertEquals("Yeterli paranız bulunmamaktadır", ShadowToast.getTextOfLatestToast());
-        Bilgiler b = db.Bilgilerigetir().get(0);
-        assertEquals(400000, b.getToplampara());
-        assertEquals(0, b.getDogrucevaphakki());
+        assertArrayEquals(new int[]{400000, 0, 0, 0, 0}, Kayit.oku(db));
     }
 }

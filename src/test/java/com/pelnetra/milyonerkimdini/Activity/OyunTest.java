@@ -48,12 +48,6 @@ public class OyunTest {
         return intent.getIntExtra("para", -1);
     }
 
-    private int[] kayit() {
-        Bilgiler b = db.Bilgilerigetir().get(0);
-        return new int[]{b.getToplampara(), b.getEnyuksekpara(), b.getDegistirmehakki(),
-                b.getDogrucevaphakki(), b.getZamanarttirmahakki()};
-    }
-
     @Test
     public void playedFromTheMenuTheMoneyWonIsStored() {
         db.kullaniciekle(new Bilgiler(10000, 2000, 0, 0, 0));
@@ -66,7 +60,7 @@ public class OyunTest {
         assertEquals("4. soru: 5000 TL", oyun.tvseviye.getText().toString());
         cevapla(oyun, false);
         assertEquals(3000, sonuc(oyun));
-        assertArrayEquals(new int[]{13000, 3000, 0, 0, 0}, kayit());
+        assertArrayEquals(new int[]{13000, 3000, 0, 0, 0}, Kayit.oku(db));
         MarketActivity market = Robolectric.buildActivity(MarketActivity.class).setup().get();
         assertEquals("13000 TL", market.tvtoplamodulmiktari.getText().toString());
     }
@@ -79,7 +73,7 @@ public class OyunTest {
             cevapla(oyun, true);
         }
         assertEquals(1000000, sonuc(oyun));
-        assertArrayEquals(new int[]{1000000, 1000000, 0, 0, 0}, kayit());
+        assertArrayEquals(new int[]{1000000, 1000000, 0, 0, 0}, Kayit.oku(db));
 
         oyun = oyun(null);
         cevapla(oyun, true);
@@ -87,7 +81,7 @@ public class OyunTest {
         assertEquals("1 sn", oyun.tvsure.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1000, sonuc(oyun));
-        assertArrayEquals(new int[]{1001000, 1000000, 0, 0, 0}, kayit());
+        assertArrayEquals(new int[]{1001000, 1000000, 0, 0, 0}, Kayit.oku(db));
     }
 
     @Test
@@ -98,18 +92,18 @@ public class OyunTest {
         oyun.btnsorudegistir.performClick();
         assertNotEquals(soru, oyun.tvsoru.getText().toString());
         assertEquals("1. soru: 1000 TL", oyun.tvseviye.getText().toString());
-        assertArrayEquals(new int[]{0, 0, 0, 1, 1}, kayit());
+        assertArrayEquals(new int[]{0, 0, 0, 1, 1}, Kayit.oku(db));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         int kalan = oyun.kalansure;
         oyun.btnzamanarttir.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals((kalan + 30) + " sn", oyun.tvsure.getText().toString());
-        assertArrayEquals(new int[]{0, 0, 0, 1, 0}, kayit());
+        assertArrayEquals(new int[]{0, 0, 0, 1, 0}, Kayit.oku(db));
 
         oyun.btndogrucevap.performClick();
         assertEquals("2. soru: 2000 TL", oyun.tvseviye.getText().toString());
-        assertArrayEquals(new int[]{0, 0, 0, 0, 0}, kayit());
+        assertArrayEquals(new int[]{0, 0, 0, 0, 0}, Kayit.oku(db));
         assertEquals("Zaman arttır (0)", oyun.btnzamanarttir.getText().toString());
 
         // At 0 a lifeline only says so.
@@ -123,6 +117,6 @@ public class OyunTest {
         assertEquals("2. soru: 2000 TL", oyun.tvseviye.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("30 sn", oyun.tvsure.getText().toString());
-        assertArrayEquals(new int[]{0, 0, 0, 0, 0}, kayit());
+        assertArrayEquals(new int[]{0, 0, 0, 0, 0}, Kayit.oku(db));
     }
 }
