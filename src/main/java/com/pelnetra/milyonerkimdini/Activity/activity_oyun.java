@@ -94,7 +94,7 @@ int totalzamanarttirmahakki=0;
                     // Any question of this level but the shown one.
                     int sira=sorular.indexOf(soru);
                     soru=sorular.get((sira+1+random.nextInt(sorular.size()-1))%sorular.size());
-                    sorugoster();
+                    soruyuyaz();
                 }
                 else {
                     Toast.makeText(context, "Soru değiştirme hakkınız bulunmamaktadır.", Toast.LENGTH_SHORT).show();
@@ -145,11 +145,12 @@ int totalzamanarttirmahakki=0;
     public void soruyugoster(){
         sorular=sorularigetir(seviye+1);
         soru=sorular.get(random.nextInt(sorular.size()));
-        sorugoster();
+        soruyuyaz();
         sureyibaslat(30);
     }
 
-    public void sorugoster(){
+    // Writes the shown question, its level and prize on the screen.
+    public void soruyuyaz(){
         tvseviye.setText(getString(R.string.seviye, seviye+1, oduller[seviye]));
         tvsoru.setText(soru.getSoru());
         btna.setText(soru.getA());
