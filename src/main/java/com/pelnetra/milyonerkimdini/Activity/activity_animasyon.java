@@ -59,7 +59,8 @@ public class activity_animasyon extends AppCompatActivity {
 
         new SayfaGecisi().start();
     }
-    // Shows the splash screen for five seconds, then opens the main menu.
+    // Shows the splash screen for five seconds, then opens the main menu unless the splash was
+    // closed (back) in the meantime.
     private class SayfaGecisi extends Thread {
         @Override
         public void run(){
@@ -69,9 +70,11 @@ public class activity_animasyon extends AppCompatActivity {
                 e.printStackTrace();
             }finally {
                 // Because this is in finally, the menu opens even if the sleep is interrupted.
+                if (!isFinishing()) {
                 Intent intent=new Intent(context,MainActivity.class);
                 startActivity(intent);
                 finish();
+                }
             }
         }
     }

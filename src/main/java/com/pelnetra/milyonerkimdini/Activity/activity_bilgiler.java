@@ -164,12 +164,17 @@ Boolean tamamlandimi=false;
     }
     /**
      * Reloads the stored row, raises one of the three counters at random (1 to 3, equal chance),
-     * then replaces the stored row. The balance and high score are written back unchanged. An
-     * empty table makes bilgilerioku throw before anything changes.
+     * then replaces the stored row. The balance and high score are written back unchanged. With
+     * no stored row yet, the counters start from 0 and the first row is inserted.
      */
     public void rastgelehakkazan(){
         Random random=new Random();
-        bilgilerioku();
+        try {
+            bilgilerioku();
+        }
+        catch (Exception e){
+
+        }
         {
             int sayiuret=random.nextInt(3)+1;
 
@@ -186,7 +191,7 @@ Boolean tamamlandimi=false;
                 totalzamanarttirmahakki++;
             }
         }
-        db.bilgilerisil(bilgiler,list.get(0).getId());
+        db.bilgilerisil(bilgiler,totalid);
         db.kullaniciekle(new Bilgiler(totaltoplampara,totalenyuksekskor,totalsorudegistirhakki,totaldogrucevaphakki,totalzamanarttirmahakki));
     }
 
@@ -208,13 +213,16 @@ Boolean tamamlandimi=false;
     @Override
     public void onRewardedVideoAdClosed() {
         // tamamlandimi is set only in onRewarded. Closing the ad before that shows the no-reward
-        // toast instead.
+        // toast instead. Then the mark is cleared and the next ad is loaded.
         if (tamamlandimi){
         rastgelehakkazan();
         }
         else{
             Toast.makeText(context, "Video tamamlanamadığından  ödül kazanılamadı.", Toast.LENGTH_SHORT).show();
         }
+        tamamlandimi=false;
+        mRewardedVideoAd.loadAd("YOUR_REWARDED_AD_UNIT_ID",
+                new AdRequest.Builder().build());
     }
 
     @Override

@@ -77,6 +77,7 @@ public class DatabaseAccess {
                 soruListesi.add(soru);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return soruListesi;
     }
     /**
@@ -99,6 +100,7 @@ public class DatabaseAccess {
                 soruListesi.add(soru);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return soruListesi;
     }
 
@@ -122,6 +124,7 @@ public class DatabaseAccess {
                 soruListesi.add(soru);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return soruListesi;
     }
 
@@ -145,6 +148,7 @@ public class DatabaseAccess {
                 soruListesi.add(soru);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return soruListesi;
     }
     /**
@@ -167,6 +171,7 @@ public class DatabaseAccess {
                 soruListesi.add(soru);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return soruListesi;
     }
     /**
@@ -189,6 +194,7 @@ public class DatabaseAccess {
                 soruListesi.add(soru);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return soruListesi;
     }
     /**
@@ -211,6 +217,7 @@ public class DatabaseAccess {
                 soruListesi.add(soru);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return soruListesi;
     }
     /**
@@ -233,6 +240,7 @@ public class DatabaseAccess {
                 soruListesi.add(soru);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return soruListesi;
     }
     /**
@@ -255,6 +263,7 @@ public class DatabaseAccess {
                 soruListesi.add(soru);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return soruListesi;
     }
     /**
@@ -277,6 +286,7 @@ public class DatabaseAccess {
                 soruListesi.add(soru);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return soruListesi;
     }
     /**
@@ -299,6 +309,7 @@ public class DatabaseAccess {
                 soruListesi.add(soru);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return soruListesi;
     }
 
@@ -324,6 +335,7 @@ public class DatabaseAccess {
                 soruListesi.add(soru);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return soruListesi;
     }
 

@@ -93,6 +93,8 @@ public class SQliteHelper extends SQLiteOpenHelper {
                 oyuncularList.add(bilgiler);
             }while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return oyuncularList;
     }
     public void bilgilerisil(Bilgiler bilgiler, int id) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.pelnetra.milyonerkimdini.Databases.SQliteHelper;
 import com.pelnetra.milyonerkimdini.Module.Bilgiler;
 import com.pelnetra.milyonerkimdini.R;
@@ -18,9 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 
-/** No ad loads here: the test plays the ads SDK's part by calling the listener itself. */
+/**
+ * No ad loads here: the test plays the ads SDK's part by calling the listener itself, and in the
+ * last case counts the loads in the SDK's place.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BilgilerTest {
     private SQliteHelper db;
@@ -65,5 +71,32 @@ public class BilgilerTest {
         activity.onRewardedVideoAdClosed();
         assertEquals("Video tamamlanamadığından  ödül kazanılamadı.", ShadowToast.getTextOfLatestToast());
         assertArrayEquals(new int[]{300000, 125000, 1, 2, 3}, Kayit.oku(db));
+    }
+
+    @Test
+    public void everyClosedVideoLoadsTheNextAndAFirstRewardMakesTheRecord() throws Exception {
+        db.bilgilerisil(null, db.Bilgilerigetir().get(0).getId());
+        activity = Robolectric.buildActivity(activity_bilgiler.class).setup().get();
+        int[] yukleme = {0};
+        Field reklam = activity_bilgiler.class.getDeclaredField("mRewardedVideoAd");
+        reklam.setAccessible(true);
+        reklam.set(activity, Proxy.newProxyInstance(RewardedVideoAd.class.getClassLoader(),
+                new Class<?>[]{RewardedVideoAd.class}, (vekil, metot, argumanlar) -> {
+                    if (metot.getName().equals("loadAd")) {
+                        yukleme[0]++;
+                    }
+                    return metot.getReturnType() == boolean.class ? false : null;
+                }));
+
+        activity.onRewarded(null);
+        activity.onRewardedVideoAdClosed();
+        int[] ilk = Kayit.oku(db);
+        assertArrayEquals(new int[]{0, 0}, Arrays.copyOf(ilk, 2));
+        assertEquals(1, ilk[2] + ilk[3] + ilk[4]);
+
+        activity.onRewardedVideoAdClosed();
+        assertEquals("Video tamamlanamadığından  ödül kazanılamadı.", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(ilk, Kayit.oku(db));
+        assertEquals(2, yukleme[0]);
     }
 }
