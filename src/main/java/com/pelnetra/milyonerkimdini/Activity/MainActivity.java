@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        ımageView=(ImageView)findViewById(R.id.mainlogo);
+        ımageView=findViewById(R.id.mainlogo);
 
         // In portrait the height sets the logo size: 730dp and up gets logolarge, 568 to 729 gets
         // logomedium, and below 568 gets logosmall. In landscape only a width of 730dp or more
@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
                 }
         }
 
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -96,10 +96,10 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        btnbasla=(Button)findViewById(R.id.btnbasla);
-        btnbilgiler=(Button)findViewById(R.id.btnbilgi);
-        btncikis=(Button)findViewById(R.id.btncikis);
-        btnmarket=(Button)findViewById(R.id.btnmarket);
+        btnbasla=findViewById(R.id.btnbasla);
+        btnbilgiler=findViewById(R.id.btnbilgi);
+        btncikis=findViewById(R.id.btncikis);
+        btnmarket=findViewById(R.id.btnmarket);
 
         btnmarket.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -81,10 +81,10 @@ Boolean tamamlandimi=false;
 
         // These lookups must stay after the last setContentView, because the small layout replaces
         // the whole view hierarchy.
-        tvtoplamodulmiktari=(TextView)findViewById(R.id.tvtoplamodulmiktari);
-        btnsorudegistir=(Button)findViewById(R.id.btnsorudegistirmesatinal);
-        btndogrucevap=(Button)findViewById(R.id.btndogrucevapsatinal);
-        btnzamanarttir=(Button)findViewById(R.id.btnzamanarttirsatinal);
+        tvtoplamodulmiktari=findViewById(R.id.tvtoplamodulmiktari);
+        btnsorudegistir=findViewById(R.id.btnsorudegistirmesatinal);
+        btndogrucevap=findViewById(R.id.btndogrucevapsatinal);
+        btnzamanarttir=findViewById(R.id.btnzamanarttirsatinal);
        bilgilerioku();
         btnsorudegistir.setOnClickListener(new View.OnClickListener() {
             @Override

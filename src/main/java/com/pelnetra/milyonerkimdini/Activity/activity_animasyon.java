@@ -25,7 +25,7 @@ public class activity_animasyon extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_animasyon);
 
-        ımageView=(ImageView)findViewById(R.id.image);
+        ımageView=findViewById(R.id.image);
 
         // These thresholds are one step larger than MainActivity's. Any side of 568dp or more gets
         // logolarge here. For example, a 640dp-tall portrait screen gets logolarge here but

@@ -90,13 +90,13 @@ Boolean tamamlandimi=false;
 
 
         // These lookups must follow the final setContentView above.
-        btnkazan1=(Button)findViewById(R.id.izlehakkazan1);
-        btnkazan2=(Button)findViewById(R.id.izlehakkazan2);
-        tvenyuksekskor=(TextView)findViewById(R.id.tvenyuksekodul);
-        tvtoplampara=(TextView)findViewById(R.id.tvtoplampara);
-        tvdogrucevaphak=(TextView)findViewById(R.id.tvdogrucevaphak);
-        tvzamanarttirhak=(TextView)findViewById(R.id.tvzamandegistirhak);
-        tvsorudegishak=(TextView)findViewById(R.id.tvsorudegistirmehak);
+        btnkazan1=findViewById(R.id.izlehakkazan1);
+        btnkazan2=findViewById(R.id.izlehakkazan2);
+        tvenyuksekskor=findViewById(R.id.tvenyuksekodul);
+        tvtoplampara=findViewById(R.id.tvtoplampara);
+        tvdogrucevaphak=findViewById(R.id.tvdogrucevaphak);
+        tvzamanarttirhak=findViewById(R.id.tvzamandegistirhak);
+        tvsorudegishak=findViewById(R.id.tvsorudegistirmehak);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 

@@ -51,16 +51,16 @@ int totalzamanarttirmahakki=0;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_oyun);
 
-        tvsoru=(TextView)findViewById(R.id.tvsoru);
-        tvseviye=(TextView)findViewById(R.id.tvseviye);
-        tvsure=(TextView)findViewById(R.id.tvsure);
-        btna=(Button)findViewById(R.id.btna);
-        btnb=(Button)findViewById(R.id.btnb);
-        btnc=(Button)findViewById(R.id.btnc);
-        btnd=(Button)findViewById(R.id.btnd);
-        btnsorudegistir=(Button)findViewById(R.id.btnsorudegistir);
-        btndogrucevap=(Button)findViewById(R.id.btndogrucevap);
-        btnzamanarttir=(Button)findViewById(R.id.btnzamanarttir);
+        tvsoru=findViewById(R.id.tvsoru);
+        tvseviye=findViewById(R.id.tvseviye);
+        tvsure=findViewById(R.id.tvsure);
+        btna=findViewById(R.id.btna);
+        btnb=findViewById(R.id.btnb);
+        btnc=findViewById(R.id.btnc);
+        btnd=findViewById(R.id.btnd);
+        btnsorudegistir=findViewById(R.id.btnsorudegistir);
+        btndogrucevap=findViewById(R.id.btndogrucevap);
+        btnzamanarttir=findViewById(R.id.btnzamanarttir);
 
         databaseAccess=DatabaseAccess.getInstance(context);
         databaseAccess.open();

@@ -30,9 +30,9 @@ public class activity_sonuclar extends AppCompatActivity {
 
 
 
-        btnanasayfa=(Button)findViewById(R.id.btnanasayfa);
-        btntekraroyna=(Button)findViewById(R.id.btntekraroyna);
-        kazanilanparatv=(TextView)findViewById(R.id.tvsonucpara);
+        btnanasayfa=findViewById(R.id.btnanasayfa);
+        btntekraroyna=findViewById(R.id.btntekraroyna);
+        kazanilanparatv=findViewById(R.id.tvsonucpara);
 
 
         // A missing extra falls back to 0, shown as "0 TL".
