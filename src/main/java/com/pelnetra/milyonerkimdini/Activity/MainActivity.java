@@ -24,7 +24,7 @@ import com.pelnetra.milyonerkimdini.R;
  */
 public class MainActivity extends AppCompatActivity {
 
-    ImageView ımageView;
+    ImageView imageView;
     private AdView mAdView;
     Context context=this;
     private InterstitialAd mInterstitialAd;
@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        ımageView=findViewById(R.id.mainlogo);
+        imageView=findViewById(R.id.mainlogo);
 
         // In portrait the height sets the logo size: 730dp and up gets logolarge, 568 to 729 gets
         // logomedium, and below 568 gets logosmall. In landscape only a width of 730dp or more
@@ -46,27 +46,27 @@ public class MainActivity extends AppCompatActivity {
         Configuration configuration=getResources().getConfiguration();
         if (configuration.screenHeightDp> configuration.screenWidthDp){
             if (configuration.screenHeightDp>=730) {
-                ımageView.setImageResource(R.mipmap.logolarge);
+                imageView.setImageResource(R.mipmap.logolarge);
 
             }
             else if (configuration.screenHeightDp<730 && configuration.screenHeightDp>=568){
-                ımageView.setImageResource(R.mipmap.logomedium);
+                imageView.setImageResource(R.mipmap.logomedium);
             }
             else {
-                ımageView.setImageResource(R.mipmap.logosmall);
+                imageView.setImageResource(R.mipmap.logosmall);
 
             }
         }
         else {
             if (configuration.screenWidthDp>=730) {
-                ımageView.setImageResource(R.mipmap.logolarge);
+                imageView.setImageResource(R.mipmap.logolarge);
             }
             else if (configuration.screenWidthDp<730 && configuration.screenHeightDp>=568){
-                ımageView.setImageResource(R.mipmap.logomedium);
+                imageView.setImageResource(R.mipmap.logomedium);
 
             }
             else{
-                ımageView.setImageResource(R.mipmap.logomedium);
+                imageView.setImageResource(R.mipmap.logomedium);
                 }
         }
 

@@ -29,7 +29,7 @@ List<Bilgiler> list;
 TextView tvtoplamodulmiktari;
 
 Button btnsorudegistir,btndogrucevap, btnzamanarttir;
-ImageView ımageView;
+ImageView imageView;
 SQliteHelper db=new SQliteHelper(context);
 int totaltoplampara=0;
 int totalenyuksekskor=0;

@@ -18,14 +18,13 @@ public class activity_animasyon extends AppCompatActivity {
 
     Context context=this;
     KenBurnsView image;
-    ImageView ımageView;
     ImageView imageView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_animasyon);
 
-        ımageView=findViewById(R.id.image);
+        imageView=findViewById(R.id.image);
 
         // These thresholds are one step larger than MainActivity's. Any side of 568dp or more gets
         // logolarge here. For example, a 640dp-tall portrait screen gets logolarge here but
@@ -33,27 +32,27 @@ public class activity_animasyon extends AppCompatActivity {
         Configuration configuration=getResources().getConfiguration();
         if (configuration.screenHeightDp> configuration.screenWidthDp){
             if (configuration.screenHeightDp>=730) {
-                ımageView.setImageResource(R.mipmap.logolarge);
+                imageView.setImageResource(R.mipmap.logolarge);
 
             }
             else if (configuration.screenHeightDp<730 && configuration.screenHeightDp>=568){
-                ımageView.setImageResource(R.mipmap.logolarge);
+                imageView.setImageResource(R.mipmap.logolarge);
             }
             else {
-                ımageView.setImageResource(R.mipmap.logomedium);
+                imageView.setImageResource(R.mipmap.logomedium);
 
             }
         }
         else {
             if (configuration.screenWidthDp>=730) {
-                ımageView.setImageResource(R.mipmap.logolarge);
+                imageView.setImageResource(R.mipmap.logolarge);
             }
             else if (configuration.screenWidthDp<730 && configuration.screenWidthDp>=568){
-                ımageView.setImageResource(R.mipmap.logolarge);
+                imageView.setImageResource(R.mipmap.logolarge);
 
             }
             else{
-                ımageView.setImageResource(R.mipmap.logomedium);
+                imageView.setImageResource(R.mipmap.logomedium);
             }
         }
 

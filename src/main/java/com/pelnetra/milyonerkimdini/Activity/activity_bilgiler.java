@@ -36,7 +36,7 @@ Context context=this;
 Button btnkazan1;
 Button btnkazan2;
 TextView tvenyuksekskor,tvtoplampara,tvdogrucevaphak,tvzamanarttirhak,tvsorudegishak;
-ImageView ımageView;
+ImageView imageView;
 
 
 private RewardedVideoAd mRewardedVideoAd;

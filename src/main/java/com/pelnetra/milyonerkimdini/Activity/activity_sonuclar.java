@@ -21,7 +21,7 @@ public class activity_sonuclar extends AppCompatActivity {
     Button btnanasayfa;
     Button btntekraroyna;
     Context context=this;
-    ImageView ımageView;
+    ImageView imageView;
     TextView kazanilanparatv;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
