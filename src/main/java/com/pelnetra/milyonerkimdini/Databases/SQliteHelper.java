@@ -28,7 +28,7 @@ public class SQliteHelper extends SQLiteOpenHelper {
     /**
      * The column order here fixes the positions 0 to 5 that Bilgilerigetir reads by index.
      */
-    private static String create_book_table = "CREATE TABLE " + table_name + " ("
+    private static String create_table = "CREATE TABLE " + table_name + " ("
             + kullanici_id + " INTEGER PRIMARY KEY AUTOINCREMENT, "
             + toplampara + " INTEGER, "
             + enyuksekpara + " INTEGER, "
@@ -44,7 +44,7 @@ public class SQliteHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
 
-        db.execSQL(create_book_table);
+        db.execSQL(create_table);
     }
 
     @Override
