@@ -156,10 +156,9 @@ Boolean tamamlandimi=false;
             totalzamanarttirmahakki = list.get(0).getZamanarttirmahakki();
             tvenyuksekskor.setText(String.valueOf(totalenyuksekskor)+" TL");
             tvtoplampara.setText(String.valueOf(totaltoplampara)+" TL");
-            // The empty-string prefix only turns the int into text.
-            tvdogrucevaphak.setText(""+String.valueOf(totaldogrucevaphakki));
-            tvzamanarttirhak.setText(""+String.valueOf(totalzamanarttirmahakki));
-            tvsorudegishak.setText(""+String.valueOf(totalsorudegistirhakki));
+            tvdogrucevaphak.setText(String.valueOf(totaldogrucevaphakki));
+            tvzamanarttirhak.setText(String.valueOf(totalzamanarttirmahakki));
+            tvsorudegishak.setText(String.valueOf(totalsorudegistirhakki));
 
     }
     /**
