@@ -36,9 +36,9 @@ public class activity_sonuclar extends AppCompatActivity {
 
 
         // A missing extra falls back to 0, shown as "0 TL".
-        int getpara=getIntent().getIntExtra("para",0);
+        int kazanilanpara=getIntent().getIntExtra("para",0);
 
-        kazanilanparatv.setText(getpara+" TL");
+        kazanilanparatv.setText(kazanilanpara+" TL");
         btnanasayfa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
